@@ -240,9 +240,9 @@ public class EasyLog {
         if (!IsLog(blockType, AllowLeaves(player))) return;
         if (!player.method_5715()) return;
 
-        // Replants the first block whatever autoReplant says; the neighbours below check the
-        // setting.
-        CheckReplantAt(pos, blockType, world);
+        if (BeefysUtilityMod.getConfig().getAutoReplant()) {
+            CheckReplantAt(pos, blockType, world);
+        }
 
         SearchForWoodData data = new SearchForWoodData(pos, player);
 
