@@ -3,7 +3,6 @@
 package me.shedaniel.autoconfig.serializer;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -30,9 +29,7 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
             Files.createDirectories(file.getParent());
             Files.writeString(file, jankson.toJson(defaults).toJson(true, true));
             return defaults;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (SyntaxError | ReflectiveOperationException e) {
+        } catch (IOException | SyntaxError | ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot load " + file, e);
         }
     }
