@@ -40,6 +40,14 @@ class Game {
         return this;
     }
 
+    // A trunk of two and a log touching it diagonally, each on dirt, felled from the bottom.
+    Game fellOnDirt() {
+        trunk(2).put(class_2246.field_10566, 1, 0, 1);
+        put(class_2246.field_10431, 1, 1, 1);
+        fell(0, 1, 0);
+        return this;
+    }
+
     void put(class_2248 block, int x, int y, int z) {
         world.method_8501(new class_2338(x, y, z), block.method_9564());
     }

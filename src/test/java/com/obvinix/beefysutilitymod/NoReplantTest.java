@@ -14,10 +14,7 @@ class NoReplantTest {
 
     @Test
     void nothingIsReplantedTheBrokenStumpIncluded() {
-        Game game = new Game(true).trunk(2);
-        game.put(field_10566, 1, 0, 1);
-        game.put(field_10431, 1, 1, 1);
-        game.fell(0, 1, 0);
+        Game game = new Game(true).fellOnDirt();
         assertEquals(field_10124, game.at(0, 1, 0));
         assertEquals(field_10124, game.at(1, 1, 1));
     }
