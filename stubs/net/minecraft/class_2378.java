@@ -9,7 +9,7 @@ public class class_2378<T> {
     private final Map<class_2960, T> entries = new HashMap<>();
 
     void add(String id, T value) {
-        entries.put(class_2960.method_60654(id), value);
+        entries.put(class_2960.method_12829(id), value);
     }
 
     /**

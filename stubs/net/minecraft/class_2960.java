@@ -2,13 +2,13 @@
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
-    public static class_2960 method_60654(String id) {
+    /**
+     * Null for a malformed id.
+     */
+    public static class_2960 method_12829(String id) {
         int colon = id.indexOf(':');
         class_2960 parsed = colon < 0 ? new class_2960("minecraft", id)
                 : new class_2960(id.substring(0, colon), id.substring(colon + 1));
-        if (!parsed.namespace.matches("[a-z0-9_.-]+") || !parsed.path.matches("[a-z0-9_./-]+")) {
-            throw new IllegalArgumentException("Malformed identifier: " + id);
-        }
-        return parsed;
+        return parsed.namespace.matches("[a-z0-9_.-]+") && parsed.path.matches("[a-z0-9_./-]+") ? parsed : null;
     }
 }

@@ -1,8 +1,7 @@
 package com.obvinix.beefysutilitymod;
 
+import static net.minecraft.class_2246.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -14,8 +13,11 @@ class UnknownLeafItemTest {
     }
 
     @Test
-    void failsAtTheBreak() {
-        Game game = new Game(true).trunk(1);
-        assertThrows(NoSuchElementException.class, () -> game.fell(0, 1, 0));
+    void fellsTheTrunkButNoLeaves() {
+        Game game = new Game(true).trunk(2);
+        game.put(field_10503, 0, 3, 0);
+        game.fell(0, 1, 0);
+        assertEquals(field_10124, game.at(0, 2, 0));
+        assertEquals(field_10503, game.at(0, 3, 0));
     }
 }

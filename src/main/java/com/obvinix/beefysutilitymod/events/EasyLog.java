@@ -23,6 +23,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
@@ -244,7 +245,7 @@ public class EasyLog {
             CheckReplantAt(pos, blockType, world);
         }
 
-        SearchForWoodData data = new SearchForWoodData(pos, player);
+        SearchForWoodData data = new SearchForWoodData(pos, player, world);
 
         SearchForWood(data);
     }
@@ -257,7 +258,7 @@ public class EasyLog {
      * neighbours are checked next tick. Example: a chain ten blocks long takes ten ticks.
      */
     private static void SearchForWood(SearchForWoodData data) {
-        class_1937 world = data.Player.method_37908();
+        class_1937 world = data.World;
 
         for (int z = -1; z < 2; z++) {
             for (int y = -1; y < 2; y++) {
@@ -278,7 +279,7 @@ public class EasyLog {
                     // Past the cap, matches are still broken this tick but not searched from. With
                     // 50, the 51st match breaks but its neighbours are never checked.
                     if (EasyLog.nextLookLocations.size() < BeefysUtilityMod.getConfig().getEasyLogAdvancedSettings().getMaxBlocksPerTick()) {
-                        EasyLog.nextLookLocations.add(new SearchForWoodData(checkBlockPos, data.Player));
+                        EasyLog.nextLookLocations.add(new SearchForWoodData(checkBlockPos, data.Player, world));
                     }
 
                     // Blocks in LOGS get one sound, leaf-mode extras the other.
@@ -333,21 +334,23 @@ public class EasyLog {
         public class_2338 RootPos;
         public class_1657 Player;
         public boolean BreakLeaves;
+        public class_1937 World;
 
-        public SearchForWoodData(class_2338 rootPos, class_1657 player) {
+        public SearchForWoodData(class_2338 rootPos, class_1657 player, class_1937 world) {
             this.RootPos = rootPos;
             this.Player = player;
+            this.World = world;
             this.BreakLeaves = AllowLeaves(player);
         }
     }
 
     /**
      * Compares the held item with the item registered under leafIncludeItem; a missing or
-     * malformed id fails here rather than returning false.
+     * malformed id returns false.
      */
     private static boolean AllowLeaves(class_1657 player) {
-        return player.method_6079().method_7909() == class_7923.field_41178.method_55841(
-                class_2960.method_60654(
-                        BeefysUtilityMod.getConfig().getLeafIncludeItem())).get().comp_349();
+        class_2960 leafItemId = class_2960.method_12829(BeefysUtilityMod.getConfig().getLeafIncludeItem());
+        return leafItemId != null && player.method_6079().method_7909() == class_7923.field_41178.method_55841(
+                leafItemId).map(class_6880::comp_349).orElse(null);
     }
 }
