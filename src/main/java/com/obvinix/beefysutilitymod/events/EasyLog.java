@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -203,10 +202,7 @@ public class EasyLog {
      */
     private static void onTick(MinecraftServer server) {
         // LinkedHashSet keeps the order of first insertion.
-        Set<SearchForWoodData> setWithoutDuplicates = new LinkedHashSet<>(EasyLog.nextLookLocations);
-        nextLookLocations = new ArrayList<>(setWithoutDuplicates);
-        SearchForWoodData[] lookLocations = new SearchForWoodData[EasyLog.nextLookLocations.size()];
-        nextLookLocations.toArray(lookLocations);
+        SearchForWoodData[] lookLocations = new LinkedHashSet<>(nextLookLocations).toArray(new SearchForWoodData[0]);
         nextLookLocations.clear();
 
         for (SearchForWoodData data : lookLocations) {
