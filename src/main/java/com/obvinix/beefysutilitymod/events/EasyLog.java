@@ -218,7 +218,6 @@ public class EasyLog {
         if (!BeefysUtilityMod.getConfig().isEasyLogEnabled()) return;
 
         class_2248 blockType = state.method_26204();
-        var damageSources = world.method_48963();
 
         // Only blocks when banBirch is on; with it off, banned logs break like any other.
         boolean isBanned = Arrays.asList(BANNED_LOGS).contains(blockType) &&
@@ -226,7 +225,7 @@ public class EasyLog {
 
         if (isBanned) {
             BeefysUtilityMod.LOGGER.info("{} Tried to break a banned log!", player.method_5476());
-            player.method_5643(damageSources.method_48830(), BeefysUtilityMod.getConfig().getBanBirchDamage());
+            player.method_5643(world.method_48963().method_48830(), BeefysUtilityMod.getConfig().getBanBirchDamage());
             player.method_43496(class_2561.method_43470("nope."));
             // Returning here stops both the chain and the replant for this block.
             return;
@@ -279,7 +278,7 @@ public class EasyLog {
                     }
 
                     // Blocks in LOGS get one sound, leaf-mode extras the other.
-                    var blockSound = Arrays.asList(LOGS).contains(checkBlock.method_26204()) ?
+                    var blockSound = Arrays.asList(LOGS).contains(checkBlockType) ?
                             class_3417.field_15215 :
                             class_3417.field_15037;
 
