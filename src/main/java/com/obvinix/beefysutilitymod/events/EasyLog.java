@@ -345,7 +345,7 @@ public class EasyLog {
      */
     private static boolean AllowLeaves(class_1657 player) {
         class_2960 leafItemId = class_2960.method_12829(BeefysUtilityMod.getConfig().getLeafIncludeItem());
-        return leafItemId != null && player.method_6079().method_7909() == class_7923.field_41178.method_55841(
-                leafItemId).map(class_6880::comp_349).orElse(null);
+        return leafItemId != null && player.method_6079().method_7909()
+                == class_7923.field_41178.method_55841(leafItemId).map(class_6880::comp_349).orElse(null);
     }
 }
